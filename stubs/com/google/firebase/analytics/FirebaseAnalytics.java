@@ -1,0 +1,26 @@
+// Stand-in for Firebase Analytics, which cannot start outside an Android Gradle build: each event
+// is logged with its parameters.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics
+{
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context)
+    {
+        if (instance == null)
+        {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params)
+    {
+        Log.d("FirebaseAnalytics", "logEvent " + name + " " + params);
+    }
+}
