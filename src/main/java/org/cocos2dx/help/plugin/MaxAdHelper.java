@@ -65,6 +65,7 @@ public class MaxAdHelper
 			public void onAdLoaded(MaxAd maxAd)
 			{
 				Log.d("maxadlog", "[inter] onAdLoaded");
+				m_inter_reload_count = 0;
 			}
 
 			@Override
@@ -166,12 +167,24 @@ public class MaxAdHelper
 			public void onAdLoadFailed(String s, MaxError maxError)
 			{
 				Log.d("maxadlog", "[inter] onAdLoadFailed. s=" + s + ", maxError=" + maxError.toString() );
-				// Retries right away while the failure count is 3 or less. Nothing here sets the
-				// count back, so after the fourth failure this listener no longer reloads.
+				// Retries right away while the failure count is 3 or less. After the fourth failure
+				// the count starts again and the next try waits 64 s, the rewarded ad's longest wait.
 				m_inter_reload_count++;
 				if( m_inter_reload_count <= 3 )
 				{
 					interObj.loadAd();
+				}
+				else
+				{
+					m_inter_reload_count = 0;
+					new Handler().postDelayed(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							interObj.loadAd();
+						}
+					}, TimeUnit.SECONDS.toMillis(64));
 				}
 			}
 
@@ -198,7 +211,8 @@ public class MaxAdHelper
 				if( b_video_rewarded )
 				{
 					AppActivity.buyItemOk("VIDEO_PLAY_SUCC" );
-					// il_vedio_state is 1 for a granted reward and 2 for a cancel or failure.
+					// il_vedio_state is 0 while a video plays, 1 for a granted reward and 2 for a cancel
+					// or failure.
 					DreamPub.il_vedio_state = 1;
 				}
 				else
@@ -240,12 +254,19 @@ public class MaxAdHelper
 			public void onAdDisplayed(MaxAd maxAd)
 			{
 				Log.d("maxadlog", "[reward] 1 onAdDisplayed");
+				DreamPub.il_vedio_state = 0;
 			}
 
 			@Override
 			public void onAdHidden(MaxAd maxAd)
 			{
 				Log.d("maxadlog", "[reward] 5 onAdHidden. maxAd=" + maxAd);
+				// A video closed before its end gets no onUserRewarded, so the close is its cancel.
+				if( DreamPub.il_vedio_state == 0 )
+				{
+					AppActivity.buyItemOk("VIDEO_PLAY_CANCEL" );
+					DreamPub.il_vedio_state = 2;
+				}
 				// Reload runs before the try block, so a reporting exception cannot stop the
 				// preload.
 				rewardObj.loadAd();

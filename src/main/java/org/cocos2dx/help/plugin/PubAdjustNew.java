@@ -151,10 +151,11 @@ public class PubAdjustNew
         {
             Date date_this = of_get_date((int)ll_today);
             Date date_first = of_get_date((int)il_date_first);
-            // Both Dates are local midnights, so the difference is whole days and the division
-            // truncates. Example: today two calendar days after the first day gives 2 * 86400 /
-            // 86400 = 2, and the +1 below makes il_date_total 3, counting the first day as day 1.
-            il_date_total = ((date_this.getTime() / 1000) - (date_first.getTime() / 1000)) / 86400;
+            // Both Dates are local midnights, so the difference is whole days, give or take a
+            // daylight-saving hour, and the division rounds. Example: today two calendar days after
+            // the first day gives 2 * 86400 / 86400 = 2, and the +1 below makes il_date_total 3,
+            // counting the first day as day 1.
+            il_date_total = Math.round( ((date_this.getTime() / 1000) - (date_first.getTime() / 1000)) / 86400.0 );
             il_date_total += 1;
         }
 

@@ -13,6 +13,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -101,13 +105,34 @@ public class MaxAdHelperTest
     }
 
     @Test
-    public void interstitialRetriesAFailedLoadAtMostThreeTimes() throws Exception
+    public void rewardedVideoClosedBeforeItsEndCancels() throws Exception
     {
+        launch();
+        Field field = MaxAdHelper.rewardObj.getClass().getSuperclass().getDeclaredField("listener");
+        field.setAccessible(true);
+        MaxRewardedAdListener listener = (MaxRewardedAdListener) field.get(MaxAdHelper.rewardObj);
+        MaxAd ad = new MaxAd("YOUR_REWARDED_AD_UNIT_ID");
+
+        listener.onAdDisplayed(ad);
+        listener.onRewardedVideoStarted(ad);
+        listener.onAdHidden(ad);
+
+        assertEquals(1, logCount("VIDEO_PLAY_CANCEL"));
+        assertEquals(2, DreamPub.il_vedio_state);
+    }
+
+    @Test
+    public void interstitialRetriesThreeTimesAtOnceThenAgainAfterAPause() throws Exception
+    {
+        NetworkInfo network = connectivity().getActiveNetworkInfo();
         shadowOf(connectivity()).setActiveNetworkInfo(null);
         launch();
 
         assertEquals(4, logCount("[inter] onAdLoadFailed"));
         assertFalse(MaxAdHelper.of_can_show_inter("home", 60));
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(64));
+        assertTrue(MaxAdHelper.of_can_show_inter("home", 60));
     }
 
     @Test
