@@ -13,7 +13,7 @@ public class DreamPub
 {
 	public static PubAdjustNew _adjustnew;
 	/**
-	 * 1 after a granted video reward, 2 after a cancelled or failed video.
+	 * 0 while a video plays, 1 after a granted video reward, 2 after a cancelled or failed video.
 	 */
 	public static int il_vedio_state = 0;
 	public static final String ADJUST_PAY_TOKEN = "YOUR_ADJUST_PAY_TOKEN";
