@@ -110,15 +110,6 @@ public class MaxAdHelper
 					as_data.put( "ad_count_all", 1 );
 					as_data.put( "ad_count_interstitial", 1 );
 					YFDataAgent.trackUserAdd(as_data);
-					String adnetworkString = maxAd.getNetworkName();
-					if( adnetworkString.equalsIgnoreCase( "facebook" ) )
-					{
-						adnetworkString = "facebook";
-					}
-					if( adnetworkString.equalsIgnoreCase( "admob" ) )
-					{
-						adnetworkString = "admob";
-					}
 
 					double revenue = maxAd.getRevenue();
 					AdjustAdRevenue adRevenue = new AdjustAdRevenue("applovin_max_sdk");
@@ -131,15 +122,11 @@ public class MaxAdHelper
 					// exists; Adjust revenue is sent either way.
 					if( DreamPub._adjustnew != null )
 					{
-						String placementId = maxAd.getNetworkPlacement();
-						String adsource = adnet;
-						String adtype = "interstitial";
-
 						Bundle bundle = new Bundle();
 						bundle.putString( "ad_platform", "max" );
-						bundle.putString( "ad_source", adsource );
-						bundle.putString( "ad_format", adtype );
-						bundle.putString( "ad_unit_name", placementId );
+						bundle.putString( "ad_source", adnet );
+						bundle.putString( "ad_format", "interstitial" );
+						bundle.putString( "ad_unit_name", maxAd.getNetworkPlacement() );
 						bundle.putString( "currency", "USD" );
 						bundle.putDouble( "value", revenue );
 						FirebaseAnalytics.getInstance( _activity ).logEvent( "ad_impression", bundle );
@@ -306,26 +293,13 @@ public class MaxAdHelper
 					adRevenue.setAdRevenueUnit(maxAd.getAdUnitId());
 					adRevenue.setAdRevenuePlacement(maxAd.getPlacement());
 					Adjust.trackAdRevenue(adRevenue);
-					String adnetworkString = maxAd.getNetworkName();
-					if( adnetworkString.equalsIgnoreCase( "facebook" ) )
-					{
-						adnetworkString = "facebook";
-					}
-					if( adnetworkString.equalsIgnoreCase( "admob" ) )
-					{
-						adnetworkString = "admob";
-					}
 					if( DreamPub._adjustnew != null )
 					{
-						String placementId = maxAd.getNetworkPlacement();
-						String adsource = adnet;
-						String adtype = "video";
-
 						Bundle bundle = new Bundle();
 						bundle.putString( "ad_platform", "max" );
-						bundle.putString( "ad_source", adsource );
-						bundle.putString( "ad_format", adtype );
-						bundle.putString( "ad_unit_name", placementId );
+						bundle.putString( "ad_source", adnet );
+						bundle.putString( "ad_format", "video" );
+						bundle.putString( "ad_unit_name", maxAd.getNetworkPlacement() );
 						bundle.putString( "currency", "USD" );
 						bundle.putDouble( "value", revenue );
 						FirebaseAnalytics.getInstance( _activity ).logEvent( "ad_impression", bundle );
@@ -509,7 +483,6 @@ public class MaxAdHelper
 		Log.d("maxadlog", "save file. filename=" + as_filename + " page=" + as_page );
 		long time = System.currentTimeMillis();
 		SharedPreferences sp = _activity.getSharedPreferences( as_filename, 0);
-		sp.getLong( CACHE_FILE_KEY_INTERSTITIAL_PLAY_TIME, 0 );
 		SharedPreferences.Editor sp_editor = sp.edit();
 		sp_editor.putLong( CACHE_FILE_KEY_INTERSTITIAL_PLAY_TIME, time );
 		// commit writes synchronously on the calling thread.

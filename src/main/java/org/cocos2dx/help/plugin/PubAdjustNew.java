@@ -107,7 +107,6 @@ public class PubAdjustNew
     {
         il_start_times_onresume += 1;
 
-        DreamPub.of_get_today_number();
         // il_date_last is always assigned from ll_today, so it holds the same day-number form as
         // these values and can be compared with ==.
         long ll_today = DreamPub.of_get_today_number();
