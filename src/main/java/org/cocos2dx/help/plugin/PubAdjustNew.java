@@ -985,8 +985,7 @@ public class PubAdjustNew
     }
 
     /**
-     * Each check is separate, so with repeated codes the last match wins; unknown codes give
-     * "none". The result only goes to of_track_facebook_all.
+     * Unknown codes give "none". The result only goes to of_track_facebook_all.
      */
     public String of_get_type_name(int i_type)
     {
@@ -1052,22 +1051,6 @@ public class PubAdjustNew
         if( i_type == 131 )
         {
             ret = "level_fail_goon";
-        }
-        if( i_type == 121 )
-        {
-            ret = "level_goon_free";
-        }
-        if( i_type == 121 )
-        {
-            ret = "level_goon_free";
-        }
-        if( i_type == 121 )
-        {
-            ret = "level_goon_free";
-        }
-        if( i_type == 121 )
-        {
-            ret = "level_goon_free";
         }
 
 
