@@ -151,9 +151,9 @@ public class MaxAdHelper
 			}
 
 			@Override
-			public void onAdLoadFailed(String s, MaxError maxError)
+			public void onAdLoadFailed(String adUnitId, MaxError maxError)
 			{
-				Log.d("maxadlog", "[inter] onAdLoadFailed. s=" + s + ", maxError=" + maxError.toString() );
+				Log.d("maxadlog", "[inter] onAdLoadFailed. adUnitId=" + adUnitId + ", maxError=" + maxError.toString() );
 				// Retries right away while the failure count is 3 or less. After the fourth failure
 				// the count starts again and the next try waits 64 s, the rewarded ad's longest wait.
 				m_inter_reload_count++;
@@ -319,9 +319,9 @@ public class MaxAdHelper
 			}
 
 			@Override
-			public void onAdLoadFailed(String s, MaxError maxError)
+			public void onAdLoadFailed(String adUnitId, MaxError maxError)
 			{
-				Log.d("maxadlog", "[reward] onAdLoadFailed. s=" + s + ", maxError=" + maxError.toString() + ". retryAttempt=" + m_reward_reload_count);
+				Log.d("maxadlog", "[reward] onAdLoadFailed. adUnitId=" + adUnitId + ", maxError=" + maxError.toString() + ". retryAttempt=" + m_reward_reload_count);
 				m_reward_reload_count++;
 
 				// Reload the ad with exponential backoff (capped at 2^6 seconds)
@@ -472,7 +472,7 @@ public class MaxAdHelper
 
 	/**
 	 * Stores the current time in ms under the interstitial play-time key, in the prefs file named
-	 * as_filename. as_page is only logged. Mode 0 is MODE_PRIVATE.
+	 * as_filename. as_page is only logged.
 	 */
 	public static void of_save_file( String as_filename, String as_page )
 	{
@@ -482,7 +482,7 @@ public class MaxAdHelper
 		}
 		Log.d("maxadlog", "save file. filename=" + as_filename + " page=" + as_page );
 		long time = System.currentTimeMillis();
-		SharedPreferences sp = _activity.getSharedPreferences( as_filename, 0);
+		SharedPreferences sp = _activity.getSharedPreferences( as_filename, Activity.MODE_PRIVATE );
 		SharedPreferences.Editor sp_editor = sp.edit();
 		sp_editor.putLong( CACHE_FILE_KEY_INTERSTITIAL_PLAY_TIME, time );
 		// commit writes synchronously on the calling thread.

@@ -278,8 +278,8 @@ public class PubAdjustNew
         pub_left_same = i_left_same;
 
 
-        String facep = of_get_type_name(i_type);
-        of_track_facebook_all(i_type, facep, i_level, i_stars, i_score,
+        String s_type_name = of_get_type_name(i_type);
+        of_track_facebook_all(i_type, s_type_name, i_level, i_stars, i_score,
                 i_left_coin, i_left_life, i_gems,
                 i_gold, i_time,
                 i_left_beforelineline, i_left_beforebombbomb, i_left_beforesame,
@@ -969,7 +969,7 @@ public class PubAdjustNew
     }
 
 
-    public void of_track_facebook_all(int i_type, String fp,
+    public void of_track_facebook_all(int i_type, String s_type_name,
                                       int pub_level, int pub_stars, int pub_score,
                                       int pub_left_coin, int pub_left_life, int pub_gems,
                                       int pub_gold, int pub_time,
@@ -979,7 +979,7 @@ public class PubAdjustNew
                                       int pub_left_hammer,
                                       int pub_left_bomb,
                                       int pub_left_same,
-                                      String ori_ad_facebook, String s_page, double d_discount
+                                      String s_moneypay, String s_page, double d_discount
     )
     {
     }
