@@ -25,7 +25,6 @@ final class InMobiAdActivity$6
             try
             {
                 activity.k_2.b();
-                return;
             }
             catch (Exception e)
             {

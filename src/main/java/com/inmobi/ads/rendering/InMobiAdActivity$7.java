@@ -24,7 +24,6 @@ final class InMobiAdActivity$7
             try
             {
                 activity.k_2.b();
-                return;
             }
             catch (Exception e)
             {
